@@ -1,0 +1,4 @@
+package com.app.launcher.launcher.theme;
+
+public class PanelState {
+}
