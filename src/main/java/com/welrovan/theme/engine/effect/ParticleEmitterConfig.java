@@ -145,7 +145,7 @@ public class ParticleEmitterConfig extends ThemeEffectBase {
     public static final String PARTICLE_START_ROTATION_MAX = "particleStartRotationMax";
     public static final String PARTICLE_START_ROTATION_MIN = "particleStartRotationMin";
 
-    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
 
     public static final String PARTICLE_START_COLOR = "particleStartColor";
