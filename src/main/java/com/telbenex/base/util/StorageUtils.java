@@ -64,7 +64,8 @@ public class StorageUtils {
 						Environment.MEDIA_MOUNTED)) {
 			return null;
 		}
-		String cachePath = context.getExternalCacheDir().getAbsolutePath();
+		File externalCacheDir = context.getExternalCacheDir();
+		String cachePath = externalCacheDir == null ? null : externalCacheDir.getAbsolutePath();
 		if (TextUtils.isEmpty(cachePath)) {
 			return null;
 		}

@@ -124,10 +124,14 @@ final class ThemeConfigHandler extends XmlElementHandler {
                     ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_BG, resourceId10);
                 }
             } else if (ThemeConfigKeys.OVERLAY_COLOR_NEW.equals(this.modelName)) {
-                // The value is read as a decimal integer; an empty or absent value stores nothing.
+                // The value is read as a decimal integer; an empty, absent or unparsable value
+                // stores nothing.
                 String string2 = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"));
                 if (!TextUtils.isEmpty(string2)) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.OVERLAY_COLOR_NEW, Integer.parseInt(string2));
+                    try {
+                        ((HashMap) this.result).put(ThemeConfigKeys.OVERLAY_COLOR_NEW, Integer.parseInt(string2));
+                    } catch (NumberFormatException e6) {
+                    }
                 }
             } else if (ThemeConfigKeys.TEXTURE_CHARTLET_NEW.equals(this.modelName)) {
                 int resourceId11 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);

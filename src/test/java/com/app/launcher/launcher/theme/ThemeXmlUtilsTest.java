@@ -53,6 +53,13 @@ public class ThemeXmlUtilsTest {
         assertFalse(readModel(ThemeConfigKeys.CLEAN_SCALE, "0").containsKey(ThemeConfigKeys.CLEAN_SCALE));
     }
 
+    @Test
+    public void overlayColourThatIsNotADecimalIntLeavesTheKeyUnset() {
+        assertEquals(-65536, readModel(ThemeConfigKeys.OVERLAY_COLOR_NEW, "-65536").get(ThemeConfigKeys.OVERLAY_COLOR_NEW));
+        assertFalse(readModel(ThemeConfigKeys.OVERLAY_COLOR_NEW, "#FFFF0000").containsKey(ThemeConfigKeys.OVERLAY_COLOR_NEW));
+        assertFalse(readModel(ThemeConfigKeys.OVERLAY_COLOR_NEW, "4294901760").containsKey(ThemeConfigKeys.OVERLAY_COLOR_NEW));
+    }
+
     private HashMap readModel(String name, String value) {
         ThemeConfigHandler handler = new ThemeConfigHandler(ThemeXmlUtils.readResourceIds(R.styleable.class));
         handler.startElement("themeConfigs");
