@@ -16,10 +16,10 @@ public class IconGroup {
         this.items = new ArrayList();
     }
 
-    public IconGroup(String str, String str2, List list) {
-        this.groupName = str;
-        this.groupTitle = str2;
-        this.items = list;
+    public IconGroup(String groupName, String groupTitle, List items) {
+        this.groupName = groupName;
+        this.groupTitle = groupTitle;
+        this.items = items;
     }
 
     public List getItems() {
@@ -30,22 +30,22 @@ public class IconGroup {
         return this.groupTitle;
     }
 
-    public void setGroupTitle(String str) {
-        this.groupTitle = str;
+    public void setGroupTitle(String groupTitle) {
+        this.groupTitle = groupTitle;
     }
 
     public String getGroupName() {
         return this.groupName;
     }
 
-    public void setGroupName(String str) {
-        this.groupName = str;
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     /**
      * Stores the given list itself, so later changes to it show in this group.
      */
-    public void setItems(List list) {
-        this.items = list;
+    public void setItems(List items) {
+        this.items = items;
     }
 }

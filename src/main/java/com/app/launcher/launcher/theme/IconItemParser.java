@@ -9,16 +9,16 @@ import org.xmlpull.v1.XmlPullParser;
 final class IconItemParser implements ItemParser {
     final String type;
 
-    IconItemParser(String str) {
-        this.type = str;
+    IconItemParser(String type) {
+        this.type = type;
     }
 
-    @Override // com.app.launcher.launcher.theme.ItemParser
-    public Object parse(XmlPullParser xmlPullParser, String str, String str2) {
-        return parseIcon(xmlPullParser, str, str2);
+    @Override
+    public Object parse(XmlPullParser xmlPullParser, String themeName, String value) {
+        return parseIcon(xmlPullParser, themeName, value);
     }
 
-    public ThemeItem parseIcon(XmlPullParser xmlPullParser, String str, String str2) {
-        return ThemeXmlUtils.parseIcon(this.type, str2, xmlPullParser);
+    public ThemeItem parseIcon(XmlPullParser xmlPullParser, String themeName, String value) {
+        return ThemeXmlUtils.parseIcon(this.type, value, xmlPullParser);
     }
 }

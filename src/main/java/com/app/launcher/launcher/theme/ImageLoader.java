@@ -17,44 +17,42 @@ public class ImageLoader {
      * Decodes at the file's own pixel size with no density scaling, into a mutable bitmap that can
      * be drawn onto.
      */
-    public static Bitmap loadBitmap(String str) {
+    public static Bitmap loadBitmap(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
         options.inMutable = true;
-        return decodeBitmap(str, options);
+        return decodeBitmap(path, options);
     }
 
     /**
      * Returns null when the file cannot be opened, so callers must check before reading.
      */
-    public static InputStream openStream(String str) {
-        FileInputStream fileInputStream;
+    public static InputStream openStream(String path) {
         try {
-            fileInputStream = new FileInputStream(str);
+            return new FileInputStream(path);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            fileInputStream = null;
+            return null;
         }
-        return fileInputStream;
     }
 
-    public static Bitmap loadBitmap(Context context, String str, int i) {
+    public static Bitmap loadBitmap(Context context, String path, int fileDensity) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        int i2 = context.getResources().getDisplayMetrics().densityDpi;
+        int screenDensity = context.getResources().getDisplayMetrics().densityDpi;
         // When a density-specific file exists, it was made for this screen, so source density is
-        // set to the screen's and no scaling happens. Otherwise i is the file's density: for
+        // set to the screen's and no scaling happens. Otherwise fileDensity applies: for
         // example, 320 on a 480 dpi screen scales by 1.5.
-        String resolveDpiPath = resolveDpiPath(str, i2);
-        if (!resolveDpiPath.equals(str)) {
-            i = i2;
-            str = resolveDpiPath;
+        String dpiPath = resolveDpiPath(path, screenDensity);
+        if (!dpiPath.equals(path)) {
+            fileDensity = screenDensity;
+            path = dpiPath;
         }
-        options.inDensity = i;
-        options.inTargetDensity = i2;
-        return decodeBitmap(str, options);
+        options.inDensity = fileDensity;
+        options.inTargetDensity = screenDensity;
+        return decodeBitmap(path, options);
     }
 
-    public static Bitmap decodeBitmap(String str, BitmapFactory.Options options) {
+    public static Bitmap decodeBitmap(String path, BitmapFactory.Options options) {
         Bitmap bitmap = null;
         // Null options means default decoding at a sample size of 1.
         if (options == null) {
@@ -64,7 +62,7 @@ public class ImageLoader {
         // On out-of-memory, retry with a doubled sample size up to 4
         while (bitmap == null) {
             try {
-                bitmap = BitmapFactory.decodeFile(str, options);
+                bitmap = BitmapFactory.decodeFile(path, options);
                 // A null result from a missing or unreadable file reaches break and is returned
                 // without retrying.
                 if (bitmap != null) {
@@ -84,27 +82,27 @@ public class ImageLoader {
     }
 
     /**
-     * On screens of 240 dpi or less, prefers an hdpi/ subfolder variant. str is a directory prefix
+     * On screens of 240 dpi or less, prefers an hdpi/ subfolder variant. directory is a prefix
      * used only for the existence check, and the returned path stays relative.
      */
-    public static String resolveHdpiPath(Context context, String str, String str2) {
-        String str3 = str2;
+    public static String resolveHdpiPath(Context context, String directory, String path) {
+        String hdpiPath = path;
         if (context != null && context.getResources().getDisplayMetrics().densityDpi <= 240) {
-            String substring2 = str2.substring(str2.lastIndexOf("/") + 1);
-            str3 = str2.replace(substring2, "hdpi/" + substring2);
+            String fileName = path.substring(path.lastIndexOf("/") + 1);
+            hdpiPath = path.replace(fileName, "hdpi/" + fileName);
         }
-        if (!new File(str + str3).exists()) {
-            return str2;
+        if (!new File(directory + hdpiPath).exists()) {
+            return path;
         }
-        return str3;
+        return hdpiPath;
     }
 
-    public static String readText(String str) {
+    public static String readText(String path) {
         FileInputStream fileInputStream = null;
         BufferedReader bufferedReader = null;
-        String str2 = "";
+        String text = "";
         try {
-            fileInputStream = new FileInputStream(str);
+            fileInputStream = new FileInputStream(path);
             bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -113,7 +111,7 @@ public class ImageLoader {
                 }
                 // Each line gets a trailing "\n" even if the file had none; on any error the text
                 // read so far is returned, and it is empty if opening failed.
-                str2 = (str2 + readLine) + "\n";
+                text = text + readLine + "\n";
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,17 +119,17 @@ public class ImageLoader {
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
-                } catch (IOException e2) {
+                } catch (IOException e) {
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
-                } catch (IOException e3) {
+                } catch (IOException e) {
                 }
             }
         }
-        return str2;
+        return text;
     }
 
     /**
@@ -139,18 +137,18 @@ public class ImageLoader {
      * A missing variant falls back to the original, e.g. "/t/icon.png" at 480 becomes
      * "/t/xxhdpi/icon.png" only if that file exists.
      */
-    public static String resolveDpiPath(String absolutePath, int i) {
-        String str = absolutePath;
-        if (i <= 240) {
-            String substring2 = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
-            str = absolutePath.replace(substring2, "hdpi/" + substring2);
-        } else if (i >= 480) {
-            String substring3 = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
-            str = absolutePath.replace(substring3, "xxhdpi/" + substring3);
+    public static String resolveDpiPath(String absolutePath, int densityDpi) {
+        String dpiPath = absolutePath;
+        if (densityDpi <= 240) {
+            String fileName = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
+            dpiPath = absolutePath.replace(fileName, "hdpi/" + fileName);
+        } else if (densityDpi >= 480) {
+            String fileName = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
+            dpiPath = absolutePath.replace(fileName, "xxhdpi/" + fileName);
         }
-        if (!new File(str).exists()) {
+        if (!new File(dpiPath).exists()) {
             return absolutePath;
         }
-        return str;
+        return dpiPath;
     }
 }

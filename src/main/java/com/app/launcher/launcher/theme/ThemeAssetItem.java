@@ -4,10 +4,10 @@ public class ThemeAssetItem extends ThemeItem {
     public String assetName;
     public String themeName;
 
-    public ThemeAssetItem(String str, String str2, String str3) {
-        this.themeName = str;
-        this.name = str2;
-        this.assetName = str3;
+    public ThemeAssetItem(String themeName, String name, String assetName) {
+        this.themeName = themeName;
+        this.name = name;
+        this.assetName = assetName;
     }
 
     /**

@@ -19,17 +19,17 @@ final class ThemeConfigHandler extends XmlElementHandler {
      */
     String modelName;
 
-    ThemeConfigHandler(HashMap hashMap) {
-        this.resourceIds = hashMap;
+    ThemeConfigHandler(HashMap resourceIds) {
+        this.resourceIds = resourceIds;
     }
 
-    @Override // com.app.launcher.launcher.theme.XmlElementHandler
+    @Override
     public void reset() {
     }
 
-    @Override // com.app.launcher.launcher.theme.XmlElementHandler
-    public void readAttributes(TypedArray typedArray, String str) {
-        if ("model".equals(str)) {
+    @Override
+    public void readAttributes(TypedArray typedArray, String tagName) {
+        if ("model".equals(tagName)) {
             // The config name picks which key this model's attribute lands under; a name matching
             // no branch stores nothing.
             this.modelName = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_name"));
@@ -41,136 +41,136 @@ final class ThemeConfigHandler extends XmlElementHandler {
                     ((HashMap) this.result).put("wallpaper", resourceId);
                 }
             } else if ("iconbg".equals(this.modelName)) {
-                int resourceId2 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId2 > 0) {
-                    ((HashMap) this.result).put("iconbg", resourceId2);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put("iconbg", resourceId);
                 }
             } else if (ThemeConfigKeys.ICONMASK.equals(this.modelName)) {
-                int resourceId3 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId3 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.ICONMASK, resourceId3);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.ICONMASK, resourceId);
                 }
             } else if (ThemeConfigKeys.ICON_HIGHLIGHT.equals(this.modelName)) {
-                int resourceId4 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId4 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.ICON_HIGHLIGHT, resourceId4);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.ICON_HIGHLIGHT, resourceId);
                 }
             } else if ("folder".equals(this.modelName)) {
-                int resourceId5 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId5 > 0) {
-                    ((HashMap) this.result).put("folder", resourceId5);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put("folder", resourceId);
                 }
             } else if (ThemeConfigKeys.CLEAN_BG.equals(this.modelName)) {
-                int resourceId6 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId6 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.CLEAN_BG, resourceId6);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.CLEAN_BG, resourceId);
                 }
             } else if (ThemeConfigKeys.CLEAN_SCALE.equals(this.modelName)) {
-                String string = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"));
+                String value = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"));
                 // Unparsable text falls back to 1.0; a zero or negative value leaves the key
                 // unset.
-                float f = 1.0f;
+                float scale = 1.0f;
                 try {
-                    f = Float.valueOf(string).floatValue();
+                    scale = Float.parseFloat(value);
                 } catch (NumberFormatException e) {
                 }
-                if (f > 0.0f) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.CLEAN_SCALE, Float.valueOf(f));
+                if (scale > 0.0f) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.CLEAN_SCALE, scale);
                 }
             } else if (ThemeConfigKeys.CHANGEWP_ARROW.equals(this.modelName)) {
-                int resourceId7 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId7 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_ARROW, resourceId7);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_ARROW, resourceId);
                 }
             } else if (ThemeConfigKeys.CHANGEWP_BG.equals(this.modelName)) {
-                int resourceId8 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId8 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_BG, resourceId8);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_BG, resourceId);
                 }
             } else if ("changewp_color".equals(this.modelName)) {
-                int resourceId9 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId9 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_COLOR, resourceId9);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_COLOR, resourceId);
                 }
             } else if (ThemeConfigKeys.FOLDER_MIDDLE.equals(this.modelName)) {
                 // Folder values are stored as parsed, including zero and negatives; unparsable
                 // text leaves the key unset.
                 try {
-                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_MIDDLE, Float.valueOf(Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))).floatValue()));
-                } catch (NumberFormatException e2) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_MIDDLE, Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
+                } catch (NumberFormatException e) {
                 }
             } else if (ThemeConfigKeys.FOLDER_PADDING.equals(this.modelName)) {
                 try {
-                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_PADDING, Float.valueOf(Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))).floatValue()));
-                } catch (NumberFormatException e3) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_PADDING, Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
+                } catch (NumberFormatException e) {
                 }
             } else if (ThemeConfigKeys.FOLDER_SECONDTOP.equals(this.modelName)) {
                 try {
-                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_SECONDTOP, Float.valueOf(Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))).floatValue()));
-                } catch (NumberFormatException e4) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_SECONDTOP, Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
+                } catch (NumberFormatException e) {
                 }
             } else if (ThemeConfigKeys.FOLDER_OFFSETY.equals(this.modelName)) {
                 try {
-                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_OFFSETY, Float.valueOf(Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))).floatValue()));
-                } catch (NumberFormatException e5) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_OFFSETY, Float.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
+                } catch (NumberFormatException e) {
                 }
             } else if (ThemeConfigKeys.ICON_CROP_PADDING.equals(this.modelName)) {
                 ((HashMap) this.result).put(ThemeConfigKeys.ICON_CROP_PADDING, Boolean.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
             } else if (ThemeConfigKeys.SINGLE_BG.equals(this.modelName)) {
                 ((HashMap) this.result).put(ThemeConfigKeys.SINGLE_BG, Boolean.valueOf(typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"))));
             } else if (ThemeConfigKeys.FOLDER_BG.equals(this.modelName)) {
-                int resourceId10 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId10 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_BG, resourceId10);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER_BG, resourceId);
                 }
             } else if (ThemeConfigKeys.OVERLAY_COLOR_NEW.equals(this.modelName)) {
                 // The value is read as a decimal integer; an empty, absent or unparsable value
                 // stores nothing.
-                String string2 = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"));
-                if (!TextUtils.isEmpty(string2)) {
+                String value = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_value"));
+                if (!TextUtils.isEmpty(value)) {
                     try {
-                        ((HashMap) this.result).put(ThemeConfigKeys.OVERLAY_COLOR_NEW, Integer.parseInt(string2));
-                    } catch (NumberFormatException e6) {
+                        ((HashMap) this.result).put(ThemeConfigKeys.OVERLAY_COLOR_NEW, Integer.parseInt(value));
+                    } catch (NumberFormatException e) {
                     }
                 }
             } else if (ThemeConfigKeys.TEXTURE_CHARTLET_NEW.equals(this.modelName)) {
-                int resourceId11 = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
-                if (resourceId11 > 0) {
-                    ((HashMap) this.result).put(ThemeConfigKeys.TEXTURE_CHARTLET_NEW, resourceId11);
+                int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
+                if (resourceId > 0) {
+                    ((HashMap) this.result).put(ThemeConfigKeys.TEXTURE_CHARTLET_NEW, resourceId);
                 }
             }
         } else {
             // Non-model elements are read as items, but only "icon" children of the weather or
             // iconbg_list model are kept.
-            ThemeItem readItem = ThemeXmlUtils.readItem(this.resourceIds, typedArray);
-            if (ThemeConfigKeys.WEATHER.equals(this.modelName) && "icon".equals(str)) {
-                if (readItem != null) {
+            ThemeItem item = ThemeXmlUtils.readItem(this.resourceIds, typedArray);
+            if (ThemeConfigKeys.WEATHER.equals(this.modelName) && "icon".equals(tagName)) {
+                if (item != null) {
                     // Weather icons go into a nested map keyed by item name, created on first use;
                     // a repeated name replaces the earlier item.
-                    HashMap hashMap = (HashMap) ((HashMap) this.result).get(ThemeConfigKeys.WEATHER);
-                    if (hashMap == null) {
-                        hashMap = new HashMap();
-                        ((HashMap) this.result).put(ThemeConfigKeys.WEATHER, hashMap);
+                    HashMap weatherIcons = (HashMap) ((HashMap) this.result).get(ThemeConfigKeys.WEATHER);
+                    if (weatherIcons == null) {
+                        weatherIcons = new HashMap();
+                        ((HashMap) this.result).put(ThemeConfigKeys.WEATHER, weatherIcons);
                     }
-                    hashMap.put(readItem.name, readItem);
+                    weatherIcons.put(item.name, item);
                 }
-            } else if (ThemeConfigKeys.ICONBG_LIST.equals(this.modelName) && "icon".equals(str)) {
+            } else if (ThemeConfigKeys.ICONBG_LIST.equals(this.modelName) && "icon".equals(tagName)) {
                 // Background icons are appended in document order, and repeated names are all
                 // kept.
-                List list = (List) ((HashMap) this.result).get(ThemeConfigKeys.ICONBG_LIST);
-                if (list == null) {
-                    list = new ArrayList();
-                    ((HashMap) this.result).put(ThemeConfigKeys.ICONBG_LIST, list);
+                List iconBackgrounds = (List) ((HashMap) this.result).get(ThemeConfigKeys.ICONBG_LIST);
+                if (iconBackgrounds == null) {
+                    iconBackgrounds = new ArrayList();
+                    ((HashMap) this.result).put(ThemeConfigKeys.ICONBG_LIST, iconBackgrounds);
                 }
-                list.add(readItem);
+                iconBackgrounds.add(item);
             }
         }
     }
 
-    @Override // com.app.launcher.launcher.theme.XmlElementHandler
-    public boolean startElement(String str) {
+    @Override
+    public boolean startElement(String tagName) {
         // Any other root name is declined and result is left as it was.
-        if (!"themeConfigs".equals(str)) {
+        if (!"themeConfigs".equals(tagName)) {
             return false;
         }
         // Each accepted root gets a fresh map, so settings from an earlier document don't carry

@@ -8,12 +8,12 @@ import org.xmlpull.v1.XmlPullParser;
 final class ThemeItemParser implements ItemParser {
     final String type;
 
-    ThemeItemParser(String str) {
-        this.type = str;
+    ThemeItemParser(String type) {
+        this.type = type;
     }
 
-    @Override // com.app.launcher.launcher.theme.ItemParser
-    public Object parse(XmlPullParser xmlPullParser, String str, String str2) {
-        return ThemeXmlUtils.parseItem(this.type, str, str2, xmlPullParser);
+    @Override
+    public Object parse(XmlPullParser xmlPullParser, String themeName, String value) {
+        return ThemeXmlUtils.parseItem(this.type, themeName, value, xmlPullParser);
     }
 }

@@ -37,8 +37,8 @@ public class ThemeXmlUtils {
     /**
      * Returns the index stored under an R.styleable field name such as "ThemeConfigs_config_name".
      */
-    static int getAttrIndex(HashMap hashMap, String str) {
-        return ((Integer) hashMap.get(str)).intValue();
+    static int getAttrIndex(HashMap resourceIds, String name) {
+        return ((Integer) resourceIds.get(name)).intValue();
     }
 
     /**
@@ -46,15 +46,15 @@ public class ThemeXmlUtils {
      * index, an int[] for a styleable's attribute array.
      */
     static HashMap readResourceIds(Class styleable) {
-        HashMap hashMap = new HashMap();
+        HashMap resourceIds = new HashMap();
         for (Field field : styleable.getFields()) {
             try {
-                hashMap.put(field.getName(), field.get(null));
+                resourceIds.put(field.getName(), field.get(null));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
-        return hashMap;
+        return resourceIds;
     }
 
     /**
@@ -97,9 +97,9 @@ public class ThemeXmlUtils {
      * Reads an icon entry: its config_name and the "@type/entry" name of its config_drawable.
      * Returns null when either is missing.
      */
-    static ThemeItem readItem(HashMap hashMap, TypedArray typedArray) {
-        String name = typedArray.getString(getAttrIndex(hashMap, "ThemeConfigs_config_name"));
-        int resourceId = typedArray.getResourceId(getAttrIndex(hashMap, "ThemeConfigs_config_drawable"), 0);
+    static ThemeItem readItem(HashMap resourceIds, TypedArray typedArray) {
+        String name = typedArray.getString(getAttrIndex(resourceIds, "ThemeConfigs_config_name"));
+        int resourceId = typedArray.getResourceId(getAttrIndex(resourceIds, "ThemeConfigs_config_drawable"), 0);
         if (name == null || resourceId == 0) {
             return null;
         }

@@ -11,7 +11,7 @@ abstract class XmlElementHandler {
 
     public abstract void reset();
 
-    public abstract void readAttributes(TypedArray typedArray, String str);
+    public abstract void readAttributes(TypedArray typedArray, String tagName);
 
-    public abstract boolean startElement(String str);
+    public abstract boolean startElement(String tagName);
 }
