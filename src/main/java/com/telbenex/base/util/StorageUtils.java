@@ -27,7 +27,7 @@ public class StorageUtils {
 
 		// On API 14 and above, the volume is queried by path through reflection. Older releases
 		// only check primary external storage and ignore strVolPath.
-		if (getSdkVersion() >= 14) {
+		if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			StorageManager storageManager = (StorageManager) context
 					.getSystemService(Context.STORAGE_SERVICE);
 			try {
@@ -94,7 +94,7 @@ public class StorageUtils {
 	}
 
 	public static String getSecondaryStoragePath(Context context) {
-		if (getSdkVersion() >= 14) {
+		if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			StorageManager storageManager = (StorageManager) context
 					.getSystemService(Context.STORAGE_SERVICE);
 			String[] paths = (String[]) ReflectionHelper.invokeMethod(
@@ -117,7 +117,7 @@ public class StorageUtils {
 	}
 
 	public static String getPrimaryStoragePath(Context context) {
-		if (getSdkVersion() >= 14) {
+		if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			StorageManager storageManager = (StorageManager) context
 					.getSystemService(Context.STORAGE_SERVICE);
 			String[] paths = (String[]) ReflectionHelper.invokeMethod(

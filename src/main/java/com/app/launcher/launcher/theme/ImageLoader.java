@@ -3,6 +3,7 @@ package com.app.launcher.launcher.theme;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -87,7 +88,7 @@ public class ImageLoader {
      */
     public static String resolveHdpiPath(Context context, String directory, String path) {
         String hdpiPath = path;
-        if (context != null && context.getResources().getDisplayMetrics().densityDpi <= 240) {
+        if (context != null && context.getResources().getDisplayMetrics().densityDpi <= DisplayMetrics.DENSITY_HIGH) {
             String fileName = path.substring(path.lastIndexOf("/") + 1);
             hdpiPath = path.replace(fileName, "hdpi/" + fileName);
         }
@@ -139,10 +140,10 @@ public class ImageLoader {
      */
     public static String resolveDpiPath(String absolutePath, int densityDpi) {
         String dpiPath = absolutePath;
-        if (densityDpi <= 240) {
+        if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
             String fileName = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
             dpiPath = absolutePath.replace(fileName, "hdpi/" + fileName);
-        } else if (densityDpi >= 480) {
+        } else if (densityDpi >= DisplayMetrics.DENSITY_XXHIGH) {
             String fileName = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
             dpiPath = absolutePath.replace(fileName, "xxhdpi/" + fileName);
         }

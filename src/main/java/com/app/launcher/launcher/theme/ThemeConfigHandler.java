@@ -33,17 +33,17 @@ final class ThemeConfigHandler extends XmlElementHandler {
             // The config name picks which key this model's attribute lands under; a name matching
             // no branch stores nothing.
             this.modelName = typedArray.getString(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_name"));
-            if ("wallpaper".equals(this.modelName)) {
+            if (ThemeConfigKeys.WALLPAPER.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
                 // getResourceId gives -1 when the attribute is absent or not a resource, so only
                 // positive ids are stored and a missing drawable leaves the key unset.
                 if (resourceId > 0) {
-                    ((HashMap) this.result).put("wallpaper", resourceId);
+                    ((HashMap) this.result).put(ThemeConfigKeys.WALLPAPER, resourceId);
                 }
-            } else if ("iconbg".equals(this.modelName)) {
+            } else if (ThemeConfigKeys.ICONBG.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
                 if (resourceId > 0) {
-                    ((HashMap) this.result).put("iconbg", resourceId);
+                    ((HashMap) this.result).put(ThemeConfigKeys.ICONBG, resourceId);
                 }
             } else if (ThemeConfigKeys.ICONMASK.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
@@ -55,10 +55,10 @@ final class ThemeConfigHandler extends XmlElementHandler {
                 if (resourceId > 0) {
                     ((HashMap) this.result).put(ThemeConfigKeys.ICON_HIGHLIGHT, resourceId);
                 }
-            } else if ("folder".equals(this.modelName)) {
+            } else if (ThemeConfigKeys.FOLDER.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
                 if (resourceId > 0) {
-                    ((HashMap) this.result).put("folder", resourceId);
+                    ((HashMap) this.result).put(ThemeConfigKeys.FOLDER, resourceId);
                 }
             } else if (ThemeConfigKeys.CLEAN_BG.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
@@ -87,7 +87,7 @@ final class ThemeConfigHandler extends XmlElementHandler {
                 if (resourceId > 0) {
                     ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_BG, resourceId);
                 }
-            } else if ("changewp_color".equals(this.modelName)) {
+            } else if (ThemeConfigKeys.CHANGEWP_COLOR.equals(this.modelName)) {
                 int resourceId = typedArray.getResourceId(ThemeXmlUtils.getAttrIndex(this.resourceIds, "ThemeConfigs_config_drawable"), -1);
                 if (resourceId > 0) {
                     ((HashMap) this.result).put(ThemeConfigKeys.CHANGEWP_COLOR, resourceId);

@@ -8,10 +8,6 @@ public interface ThemeConfigKeys {
     public static final String ALERT_WIDGET_WEATHER = "alert_widget_weather";
     public static final String CHANGEWP_ARROW = "changewp_arrow";
     public static final String CHANGEWP_BG = "changewp_bg";
-    /**
-     * ThemeConfigHandler matches the literal "changewp_color" instead of this constant, so the two
-     * must stay equal.
-     */
     public static final String CHANGEWP_COLOR = "changewp_color";
     public static final String CLEAN_BG = "clean_bg";
     public static final String CLEAN_SCALE = "clean_scale";
