@@ -1,9 +1,9 @@
 package com.google.android.gms.u674u1d62;
 
 /**
- * State words that u640u2ce mixes in place: one int field for every name it reads or writes.
+ * State words that StateMixer mixes in place: one int field for every name it reads or writes.
  */
-final class u2bcu2c8 {
+final class MixerState {
     int ٴˈ;
     int ʽʻ;
     int ˉˏ;

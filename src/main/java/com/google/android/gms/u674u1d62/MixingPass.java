@@ -3,6 +3,6 @@ package com.google.android.gms.u674u1d62;
 /**
  * One mixing pass over a state; the two arrays are handed on by the caller.
  */
-interface u2ceu2cb {
-    void ᵔˋ(byte[] data, byte[] buffer);
+interface MixingPass {
+    void process(byte[] data, byte[] buffer);
 }

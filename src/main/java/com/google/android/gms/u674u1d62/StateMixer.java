@@ -6,32 +6,32 @@ package com.google.android.gms.u674u1d62;
  * state after the call. The object is changed in place, so every other holder of it sees the new
  * values.
  */
-final class u640u2ce implements u2ceu2cb {
+final class StateMixer implements MixingPass {
     /**
      * This is final, so every this.ᵔˋ in the method names the same object as the local alias. The
      * state also has its own field called ᵔˋ, which the method reads and rewrites. That field is a
      * different member with the same name.
      */
-    final u2bcu2c8 ᵔˋ;
+    final MixerState ᵔˋ;
 
     /**
      * The reference is stored without a null check. A null state fails with NullPointerException
      * on the method's first field access, before any field has been written.
      */
-    u640u2ce(u2bcu2c8 cipherState) {
+    StateMixer(MixerState cipherState) {
         this.ᵔˋ = cipherState;
     }
 
     // Fixed network of AND, OR, XOR and NOT over the shared state's words; the arguments are not read.
     @Override
-    public void ᵔˋ(byte[] data, byte[] buffer) {
+    public void process(byte[] data, byte[] buffer) {
         // The alias is reloaded from the final field before every step, but it never changes
         // target. Every step reads and writes one object. Many steps read a field that an earlier
         // step wrote, so moving a line across a write to one of its inputs changes the result. Two
         // threads running this on the same state would interleave those reads and writes, so calls
         // on a shared state need ordering from outside. Data and buffer are never dereferenced, so
         // null or any length is accepted.
-        u2bcu2c8 cipherState = this.ᵔˋ;
+        MixerState cipherState = this.ᵔˋ;
         // AND, OR, XOR and NOT have no carries. Bit i of every field written here depends only on
         // bit i of the fields read, so each bit position is an independent copy of the network,
         // and no step can overflow. Example on four bits: ʽʻ = 1010 and ˉˏ = 1100 give ٴˈ = 1000.

@@ -7,16 +7,16 @@ import java.util.Random;
 
 import org.junit.Test;
 
-public class u640u2ceTest {
+public class StateMixerTest {
 
     @Test
     public void thePassLeavesTheEqualityItsClosingCommentStates() throws Exception {
-        u2bcu2c8 state = new u2bcu2c8();
+        MixerState state = new MixerState();
         Random random = new Random(7);
-        for (Field field : u2bcu2c8.class.getDeclaredFields()) {
+        for (Field field : MixerState.class.getDeclaredFields()) {
             field.setInt(state, random.nextInt());
         }
-        new u640u2ce(state).ᵔˋ(null, null);
+        new StateMixer(state).process(null, null);
 
         assertEquals(state.ـˎ & ~state.ٴᵢ, state.ᵢᴵ);
     }
