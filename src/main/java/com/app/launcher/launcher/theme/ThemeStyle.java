@@ -19,7 +19,7 @@ public class ThemeStyle {
     public float cropPadding;
     public boolean folderEnabled;
     public float middleScale;
-    public int mode = 0;
+    public int mode = MODE_HIDE;
     float offsetX;
     float offsetY;
     public float offsetYScale;
